@@ -14,7 +14,7 @@ internal object ServiceProvider {
         val universalRequest = GetUniversalRequestForPayLoad()
         registry.updateService(ServiceKey("", GetInitializationRequestPayload::class)) { payload }
         registry.updateService(ServiceKey("", GetUniversalRequestForPayLoad::class)) { universalRequest }
-        registry.updateService(ServiceKey("", GetInitializationRequest::class), ServiceProviderInitialize99(registry))
+        registry.updateService(ServiceKey("", GetInitializationRequest::class), InitializationRequestLookup(registry))
         return registry
     }
 }

@@ -29,7 +29,7 @@ class ServiceProviderTest {
     @Test
     fun everyProviderLooksServicesUpOnEachInvokeAndFailsOnAnotherType() {
         val providers = listOf<(ServicesRegistry) -> () -> GetInitializationRequest>(
-            ::ServiceProviderInitialize99, ::GetInitializationRequestFactory, ::InitializationRequestProvider
+            ::InitializationRequestLookup, ::GetInitializationRequestFactory, ::InitializationRequestProvider
         )
         for (provider in providers) {
             val registry = ServiceProvider.initialize()

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  * A zero-argument factory over the registry; dependencies are looked up on each invoke, not at
  * construction.
  */
-internal class ServiceProviderInitialize99(private val registry: ServicesRegistry) :
+internal class InitializationRequestLookup(private val registry: ServicesRegistry) :
     Lambda<GetInitializationRequest>(0), () -> GetInitializationRequest {
 
     override fun invoke(): GetInitializationRequest {
